@@ -1,0 +1,7 @@
+package ru.obriro.znochat.utils;
+
+public class Other {
+    public String color(String s) {
+        return s.replaceAll("&([0-9a-fk-or])", "§$1");
+    }
+}
