@@ -44,8 +44,8 @@ public abstract class JavaPlugin {
         while (in.hasNextLine()) {
             var line = in.nextLine().split(" ", 3);
             var player = new Player(line[0], line[1]);
-            var words = line[2].split(" ");
             if (line[2].startsWith("/")) {
+                var words = line[2].split(" ");
                 var label = words[0].substring(1);
                 if (!plugin.commands.get(label).execute(player, label, Arrays.copyOfRange(words, 1, words.length)))
                     player.sendMessage(words[0]);
