@@ -8,9 +8,9 @@ public class Config {
     private final ZNoChat pl;
     private final Other util;
 
-    private boolean isEnabled;
-    private String bypassPermission;
-    private String disabledMessage;
+    private volatile boolean isEnabled;
+    private volatile String bypassPermission;
+    private volatile String disabledMessage;
 
     private String reloadPermission;
     private String reloadNoPermission;
